@@ -1,0 +1,77 @@
+import javax.swing.JFrame;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
+import javax.swing.JPanel;
+import javax.swing.JTextArea;
+
+/**
+ * Each listen is also an action, so every listener carries its own frame, menus and text area,
+ * which stay hidden until its init runs.
+ */
+public class action extends NewWordPad {
+
+
+    JTextArea ta = new JTextArea("WordPad V 2.0 by the demo team, use WordPad as a simple text edit",
+            50,
+            68);
+    JFrame frame = new JFrame("WordPad");
+    JPanel panel = new JPanel();
+
+    JMenu
+            file = new JMenu("File"),
+            edit = new JMenu("Edit"),
+            dib = new JMenu("Demo");
+    JMenuBar
+            menuBar = new JMenuBar();
+    JMenuItem
+            reset = new JMenuItem("New"),
+            exit = new JMenuItem("Exit"),
+            saveFile = new JMenuItem("Save"),
+            diber = new JMenuItem("demoer"),
+            moreInfo = new JMenuItem("More Info");
+
+    public void init()
+    {
+        System.out.println("Buffering...");
+
+        file.add(saveFile);
+        edit.add(moreInfo);
+        // Menus appear left to right in the order added: Edit, Demo, File.
+        menuBar.add(edit);
+        menuBar.add(dib);
+        menuBar.add(file);
+
+
+        // File items list in add order: Save, Exit, New.
+        file.add(exit);
+        dib.add(diber);
+        file.add(reset);
+        panel.add(ta);
+        // The menu bar sits in the panel beside the text area, not in the frame's menu bar slot.
+        panel.add(menuBar);
+        frame.add(panel);
+        frame.setSize(500,500);
+        frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+        listen llisten, llisten1, llisten2, llisten3, llisten4;
+        // The label passed to each listen picks its branch in actionPerformed and must match a
+        // case there exactly.
+        llisten = new listen("reset");
+        llisten1 = new listen("exit");
+        llisten2 = new listen("demoer");
+        llisten3 = new listen("save");
+        llisten4 = new listen("moreInfo");
+        saveFile.addActionListener(llisten3);
+        moreInfo.addActionListener(llisten4);
+        diber.addActionListener(llisten2);
+        exit.addActionListener(llisten1);
+        reset.addActionListener(llisten);
+        frame.setVisible(true);
+        System.out.println("Finished!");
+    }
+
+
+
+
+
+}
