@@ -51,7 +51,7 @@ public class action extends NewWordPad {
         // The menu bar sits in the panel beside the text area, not in the frame's menu bar slot.
         panel.add(menuBar);
         frame.add(panel);
-        frame.setSize(500,500);
+        frame.pack();
         frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         listen llisten, llisten1, llisten2, llisten3, llisten4;
         // The label passed to each listen picks its branch in actionPerformed and must match a
