@@ -21,9 +21,8 @@ public class listen extends action implements ActionListener {
                 System.exit(0);
                 break;
             case "reset":
-                // This runs init on this listener's own inherited frame, so New opens a second
-                // window with the default text.
-                init();
+                // Each New opens a fresh window with the default text.
+                new action().init();
                 break;
             case "demoer":
                 JOptionPane.showMessageDialog(null,"www.sample-site.example");

@@ -71,10 +71,11 @@ public class NewWordPadTest {
     }
 
     @Test
-    public void newOpensAnotherWindowWithTheDefaultText()
+    public void newOpensAFreshWindowEachTime()
     {
         action a = new action();
         a.init();
+        a.reset.doClick();
         a.reset.doClick();
         int opened = 0;
         for (Frame f : Frame.getFrames())
@@ -84,7 +85,7 @@ public class NewWordPadTest {
                 JPanel panel = (JPanel) ((JFrame) f).getContentPane().getComponent(0);
                 assertEquals(TEXT, ((JTextArea) panel.getComponent(0)).getText());
             }
-        assertEquals(1, opened);
+        assertEquals(2, opened);
     }
 
     static String dialogMessage(JMenuItem item) throws Exception
