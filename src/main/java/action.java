@@ -3,6 +3,7 @@ import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JPanel;
+import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 
 /**
@@ -47,7 +48,8 @@ public class action extends NewWordPad {
         file.add(exit);
         dib.add(diber);
         file.add(reset);
-        panel.add(ta);
+        // The text scrolls inside its 50 by 68 area, so long or many lines leave the menus in the window.
+        panel.add(new JScrollPane(ta));
         // The menu bar sits in the panel beside the text area, not in the frame's menu bar slot.
         panel.add(menuBar);
         frame.add(panel);

@@ -15,6 +15,7 @@ import javax.swing.JFrame;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
+import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 
@@ -68,6 +69,10 @@ public class NewWordPadTest {
         robot.keyRelease(KeyEvent.VK_Z);
         robot.waitForIdle();
         assertEquals("z" + TEXT, a.ta.getText());
+        // A long line and many lines must leave the menus in the window.
+        SwingUtilities.invokeAndWait(() -> a.ta.append("x".repeat(300) + "\n".repeat(80)));
+        robot.waitForIdle();
+        assertTrue(onScreen(a.frame).contains(onScreen(a.menuBar)));
     }
 
     @Test
@@ -83,7 +88,8 @@ public class NewWordPadTest {
             {
                 opened++;
                 JPanel panel = (JPanel) ((JFrame) f).getContentPane().getComponent(0);
-                assertEquals(TEXT, ((JTextArea) panel.getComponent(0)).getText());
+                JScrollPane pane = (JScrollPane) panel.getComponent(0);
+                assertEquals(TEXT, ((JTextArea) pane.getViewport().getView()).getText());
             }
         assertEquals(2, opened);
     }
