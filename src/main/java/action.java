@@ -8,7 +8,7 @@ import javax.swing.JTextArea;
 
 /**
  * Each listen is also an action, so every listener carries its own frame, menus and text area,
- * which stay hidden until its init runs.
+ * which stay hidden until its init runs; init gives the New listener its window's text area.
  */
 public class action extends NewWordPad {
 
@@ -59,6 +59,7 @@ public class action extends NewWordPad {
         // The label passed to each listen picks its branch in actionPerformed and must match a
         // case there exactly.
         llisten = new listen("reset");
+        llisten.ta = ta;
         llisten1 = new listen("exit");
         llisten2 = new listen("demoer");
         llisten3 = new listen("save");

@@ -21,8 +21,8 @@ public class listen extends action implements ActionListener {
                 System.exit(0);
                 break;
             case "reset":
-                // Each New opens a fresh window with the default text.
-                new action().init();
+                // New clears the text of the window it was chosen in.
+                ta.setText("");
                 break;
             case "demoer":
                 JOptionPane.showMessageDialog(null,"www.sample-site.example");

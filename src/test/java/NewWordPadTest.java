@@ -14,9 +14,6 @@ import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
-import javax.swing.JPanel;
-import javax.swing.JScrollPane;
-import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 
 import org.junit.After;
@@ -76,22 +73,15 @@ public class NewWordPadTest {
     }
 
     @Test
-    public void newOpensAFreshWindowEachTime()
+    public void newClearsTheTextInItsOwnWindow()
     {
         action a = new action();
         a.init();
+        a.ta.append(" typed");
         a.reset.doClick();
-        a.reset.doClick();
-        int opened = 0;
+        assertEquals("", a.ta.getText());
         for (Frame f : Frame.getFrames())
-            if (f != a.frame && f.isShowing() && f.getTitle().equals("WordPad"))
-            {
-                opened++;
-                JPanel panel = (JPanel) ((JFrame) f).getContentPane().getComponent(0);
-                JScrollPane pane = (JScrollPane) panel.getComponent(0);
-                assertEquals(TEXT, ((JTextArea) pane.getViewport().getView()).getText());
-            }
-        assertEquals(2, opened);
+            assertTrue(f == a.frame || !f.isShowing());
     }
 
     static String dialogMessage(JMenuItem item) throws Exception
