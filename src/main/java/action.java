@@ -22,14 +22,14 @@ public class action extends NewWordPad {
     JMenu
             file = new JMenu("File"),
             edit = new JMenu("Edit"),
-            dib = new JMenu("Demo");
+            demo = new JMenu("Demo");
     JMenuBar
             menuBar = new JMenuBar();
     JMenuItem
             reset = new JMenuItem("New"),
             exit = new JMenuItem("Exit"),
             saveFile = new JMenuItem("Save"),
-            diber = new JMenuItem("demoer"),
+            demoer = new JMenuItem("demoer"),
             moreInfo = new JMenuItem("More Info");
 
     public void init()
@@ -40,13 +40,13 @@ public class action extends NewWordPad {
         edit.add(moreInfo);
         // Menus appear left to right in the order added: Edit, Demo, File.
         menuBar.add(edit);
-        menuBar.add(dib);
+        menuBar.add(demo);
         menuBar.add(file);
 
 
         // File items list in add order: Save, Exit, New.
         file.add(exit);
-        dib.add(diber);
+        demo.add(demoer);
         file.add(reset);
         // The text scrolls inside its 50 by 68 area, so long or many lines leave the menus in the window.
         panel.add(new JScrollPane(ta));
@@ -66,7 +66,7 @@ public class action extends NewWordPad {
         llisten4 = new listen("moreInfo");
         saveFile.addActionListener(llisten3);
         moreInfo.addActionListener(llisten4);
-        diber.addActionListener(llisten2);
+        demoer.addActionListener(llisten2);
         exit.addActionListener(llisten1);
         reset.addActionListener(llisten);
         frame.setVisible(true);

@@ -43,7 +43,7 @@ public class NewWordPadTest {
         assertEquals("WordPad", a.frame.getTitle());
         assertEquals(TEXT, a.ta.getText());
         assertEquals(a.edit, a.menuBar.getMenu(0));
-        assertEquals(a.dib, a.menuBar.getMenu(1));
+        assertEquals(a.demo, a.menuBar.getMenu(1));
         assertEquals(a.file, a.menuBar.getMenu(2));
         assertTrue(onScreen(a.frame).contains(onScreen(a.ta)));
         assertTrue(onScreen(a.frame).contains(onScreen(a.menuBar)));
@@ -108,7 +108,7 @@ public class NewWordPadTest {
         a.init();
         assertEquals("File Saved ", dialogMessage(a.saveFile));
         assertEquals("WordPad is still being configured", dialogMessage(a.moreInfo));
-        assertEquals("www.sample-site.example", dialogMessage(a.diber));
+        assertEquals("www.sample-site.example", dialogMessage(a.demoer));
     }
 
     // Run in a child JVM by the Exit test: exits with 1 unless Exit ends the program first.
