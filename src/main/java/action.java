@@ -55,20 +55,20 @@ public class action extends NewWordPad {
         frame.add(panel);
         frame.pack();
         frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-        listen llisten, llisten1, llisten2, llisten3, llisten4;
+        listen resetListener, exitListener, demoerListener, saveListener, moreInfoListener;
         // The label passed to each listen picks its branch in actionPerformed and must match a
         // case there exactly.
-        llisten = new listen("reset");
-        llisten.ta = ta;
-        llisten1 = new listen("exit");
-        llisten2 = new listen("demoer");
-        llisten3 = new listen("save");
-        llisten4 = new listen("moreInfo");
-        saveFile.addActionListener(llisten3);
-        moreInfo.addActionListener(llisten4);
-        demoer.addActionListener(llisten2);
-        exit.addActionListener(llisten1);
-        reset.addActionListener(llisten);
+        resetListener = new listen("reset");
+        resetListener.ta = ta;
+        exitListener = new listen("exit");
+        demoerListener = new listen("demoer");
+        saveListener = new listen("save");
+        moreInfoListener = new listen("moreInfo");
+        saveFile.addActionListener(saveListener);
+        moreInfo.addActionListener(moreInfoListener);
+        demoer.addActionListener(demoerListener);
+        exit.addActionListener(exitListener);
+        reset.addActionListener(resetListener);
         frame.setVisible(true);
         System.out.println("Finished!");
     }
